@@ -96,10 +96,10 @@ public class SplashScreen
         if (SplashScreen.this.admob == 1) {
           if (SplashScreen.this.mInterstitialAd.isLoaded()) {
             SplashScreen.this.mInterstitialAd.show();
+          } else {
+            SplashScreen.this.startActivity(new Intent(SplashScreen.this, SplashActivity.class));
           }
-          // The listener is attached after show(), and SplashActivity is started only from
-          // onAdClosed, so if no ad was loaded the button does nothing until a later tap after an
-          // ad has loaded.
+          // With no ad loaded SplashActivity opens at once; otherwise it opens from onAdClosed.
           SplashScreen.this.mInterstitialAd.setAdListener(new AdListener()
           {
             public void onAdClosed()
@@ -116,6 +116,8 @@ public class SplashScreen
         {
           if (SplashScreen.this.interstitial_Ad.isAdLoaded()) {
             SplashScreen.this.interstitial_Ad.showAd();
+          } else {
+            SplashScreen.this.startActivity(new Intent(SplashScreen.this, SplashActivity.class));
           }
           SplashScreen.this.interstitial_Ad.setOnAdClosedCallback(new OnAdClosed()
           {
@@ -149,6 +151,8 @@ public class SplashScreen
           if (SplashScreen.this.admob == 1) {
             if (SplashScreen.this.mInterstitialAd.isLoaded()) {
               SplashScreen.this.mInterstitialAd.show();
+            } else {
+              SplashScreen.this.startActivity(new Intent(SplashScreen.this, SplashActivity.class));
             }
             SplashScreen.this.mInterstitialAd.setAdListener(new AdListener()
             {
@@ -164,6 +168,8 @@ public class SplashScreen
           {
             if (SplashScreen.this.interstitial_Ad.isAdLoaded()) {
               SplashScreen.this.interstitial_Ad.showAd();
+            } else {
+              SplashScreen.this.startActivity(new Intent(SplashScreen.this, SplashActivity.class));
             }
             SplashScreen.this.interstitial_Ad.setOnAdClosedCallback(new OnAdClosed()
             {

@@ -83,9 +83,9 @@ public class XmlStructure
   public boolean read(Context context, String url)
   {
     boolean ret = false;
+    DefaultHttpClient client = new DefaultHttpClient();
     try {
       HttpGet uri = new HttpGet(url);
-      DefaultHttpClient client = new DefaultHttpClient();
       HttpResponse resp = client.execute(uri);
       StatusLine status = resp.getStatusLine();
       if (status.getStatusCode() == 200) {
@@ -109,6 +109,8 @@ public class XmlStructure
       }
     } catch (Exception ex) {
       ex.printStackTrace();
+    } finally {
+      client.getConnectionManager().shutdown();
     }
     return ret;
   }

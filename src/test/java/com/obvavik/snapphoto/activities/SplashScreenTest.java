@@ -11,7 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
+import com.appnext.ads.interstitial.Interstitial;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.tico.bachify.R;
 
 import org.junit.After;
@@ -138,6 +142,26 @@ public class SplashScreenTest
     for (int admob : new int[] {1, 0}) {
       server.body = config(admob, 0);
       assertTapOpensSplashActivityOnceTheAdCloses(open(), R.id.noButton);
+    }
+  }
+
+  @Test
+  public void yesAndNoOpenSplashActivityAtOnceWhileNoAdHasLoaded() throws Exception
+  {
+    Field admobAd = SplashScreen.class.getDeclaredField("mInterstitialAd");
+    admobAd.setAccessible(true);
+    for (int admob : new int[] {1, 0}) {
+      for (int button : new int[] {R.id.yesButton, R.id.noButton}) {
+        server.body = config(admob, 0);
+        SplashScreen screen = open();
+        admobAd.set(screen, new InterstitialAd(screen));
+        screen.interstitial_Ad = new Interstitial(screen, "placement");
+
+        screen.findViewById(button).performClick();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals("admob " + admob, SplashActivity.class.getName(), next.getComponent().getClassName());
+      }
     }
   }
 
