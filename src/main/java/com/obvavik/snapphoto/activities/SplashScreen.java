@@ -72,7 +72,7 @@ public class SplashScreen
     messageEn = messageEn.replace("\\n", "\n");
     messageEs = messageEs.replace("\\n", "\n");
 
-    final TextView eula = (TextView) findViewById(R.id.eulaText);
+    final TextView eula = findViewById(R.id.eulaText);
     // Spanish text is used only for an "es" locale; every other language gets the English text.
     if ((this.language.equals("es")) && (!messageEs.equals(""))) {
       eula.setText(messageEs);
@@ -80,7 +80,7 @@ public class SplashScreen
       eula.setText(messageEn);
     }
 
-    Button yesButton = (Button) findViewById(R.id.yesButton);
+    Button yesButton = findViewById(R.id.yesButton);
     if ((this.language.equals("es")) && (!buttonYesEs.equals(""))) {
       yesButton.setText(buttonYesEs);
     } else if ((!this.language.equals("es")) && (!buttonYesEn.equals(""))) {
@@ -132,7 +132,7 @@ public class SplashScreen
       }
     });
 
-    Button noButton = (Button) findViewById(R.id.noButton);
+    Button noButton = findViewById(R.id.noButton);
     if ((this.language.equals("es")) && (!buttonNoEs.equals(""))) {
       noButton.setText(buttonNoEs);
     } else if ((!this.language.equals("es")) && (!buttonNoEn.equals(""))) {
@@ -186,7 +186,7 @@ public class SplashScreen
     });
 
     // The banner request is also kept in mRequest so that the interstitial can reuse it.
-    this.mAdView = ((AdView)findViewById(R.id.adView));
+    this.mAdView = findViewById(R.id.adView);
     this.mRequest = new AdRequest.Builder().build();
     this.mAdView.loadAd(this.mRequest);
 
@@ -222,7 +222,7 @@ public class SplashScreen
         // Values are applied only when exactly one entry exists; zero or several entries leave the
         // defaults in place.
         if ((xml_layouts != null) && (xml_layouts.size() == 1)) {
-          XmlStructure.XmlInfo layouts = (XmlStructure.XmlInfo)xml_layouts.get(0);
+          XmlStructure.XmlInfo layouts = xml_layouts.get(0);
           this.messageEn = layouts.messageEn;
           this.messageEs = layouts.messageEs;
           this.buttonYesEn = layouts.buttonYesEn;
@@ -233,7 +233,7 @@ public class SplashScreen
         }
 
         if ((xml_adtypes != null) && (xml_adtypes.size() == 1)) {
-          XmlStructure.XmlInfo adtypes = (XmlStructure.XmlInfo)xml_adtypes.get(0);
+          XmlStructure.XmlInfo adtypes = xml_adtypes.get(0);
           this.admob = adtypes.admob;
           this.appnext = adtypes.appnext;
         }
