@@ -248,7 +248,7 @@ public class SplashScreen
   public void setStricMode()
   {
     // StrictMode first appeared in API 9, so this call is guarded to run only on later versions.
-    if (Build.VERSION.SDK_INT > 9) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
       StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
       StrictMode.setThreadPolicy(policy);
     }

@@ -10,6 +10,7 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -88,7 +89,7 @@ public class XmlStructure
       HttpGet uri = new HttpGet(url);
       HttpResponse resp = client.execute(uri);
       StatusLine status = resp.getStatusLine();
-      if (status.getStatusCode() == 200) {
+      if (status.getStatusCode() == HttpStatus.SC_OK) {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         DocumentBuilder builder = factory.newDocumentBuilder();
         // Never resolve external entities referenced by the downloaded document
