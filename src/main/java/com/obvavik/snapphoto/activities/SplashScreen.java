@@ -222,20 +222,20 @@ public class SplashScreen
         // Values are applied only when exactly one entry exists; zero or several entries leave the
         // defaults in place.
         if ((xml_layouts != null) && (xml_layouts.size() == 1)) {
-          XmlStructure.XmlInfo layouts = xml_layouts.get(0);
-          this.messageEn = layouts.messageEn;
-          this.messageEs = layouts.messageEs;
-          this.buttonYesEn = layouts.buttonYesEn;
-          this.buttonYesEs = layouts.buttonYesEs;
-          this.buttonNoEn = layouts.buttonNoEn;
-          this.buttonNoEs = layouts.buttonNoEs;
-          this.forceExit = layouts.forceExit;
+          XmlStructure.XmlInfo layout = xml_layouts.get(0);
+          this.messageEn = layout.messageEn;
+          this.messageEs = layout.messageEs;
+          this.buttonYesEn = layout.buttonYesEn;
+          this.buttonYesEs = layout.buttonYesEs;
+          this.buttonNoEn = layout.buttonNoEn;
+          this.buttonNoEs = layout.buttonNoEs;
+          this.forceExit = layout.forceExit;
         }
 
         if ((xml_adtypes != null) && (xml_adtypes.size() == 1)) {
-          XmlStructure.XmlInfo adtypes = xml_adtypes.get(0);
-          this.admob = adtypes.admob;
-          this.appnext = adtypes.appnext;
+          XmlStructure.XmlInfo adType = xml_adtypes.get(0);
+          this.admob = adType.admob;
+          this.appnext = adType.appnext;
         }
       }
     } catch (Exception e) {

@@ -121,15 +121,15 @@ public class XmlStructure
     NodeList result = doc.getElementsByTagName("adtype");
     for (int i = 0; i < result.getLength(); i++) {
       Node node = result.item(i);
-      XmlInfo galleryInfo = _buildXmlInfoAdType(context, node);
-      _adtypes.add(galleryInfo);
+      XmlInfo info = _buildXmlInfoAdType(context, node);
+      _adtypes.add(info);
     }
 
     result = doc.getElementsByTagName("layout");
     for (int i = 0; i < result.getLength(); i++) {
       Node node = result.item(i);
-      XmlInfo galleryInfo = _buildXmlInfoLayout(context, node);
-      _layouttypes.add(galleryInfo);
+      XmlInfo info = _buildXmlInfoLayout(context, node);
+      _layouttypes.add(info);
     }
   }
 
@@ -184,8 +184,8 @@ public class XmlStructure
   public List<XmlInfo> layoutTypes()
   {
     List<XmlInfo> xml = new ArrayList();
-    for (XmlInfo gal : this._layouttypes) {
-      xml.add(gal.clone());
+    for (XmlInfo info : this._layouttypes) {
+      xml.add(info.clone());
     }
     return xml;
   }
@@ -193,8 +193,8 @@ public class XmlStructure
   public List<XmlInfo> adTypes()
   {
     List<XmlInfo> xml = new ArrayList();
-    for (XmlInfo gal : this._adtypes) {
-      xml.add(gal.clone());
+    for (XmlInfo info : this._adtypes) {
+      xml.add(info.clone());
     }
     return xml;
   }
