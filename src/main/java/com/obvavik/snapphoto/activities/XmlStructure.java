@@ -69,8 +69,8 @@ public class XmlStructure
   }
 
   XmlInfo _xmlType = null;
-  List<XmlInfo> _adtypes = new ArrayList();
-  List<XmlInfo> _layouttypes = new ArrayList();
+  List<XmlInfo> _adtypes = new ArrayList<>();
+  List<XmlInfo> _layouttypes = new ArrayList<>();
 
   public enum XmlType
   {
@@ -183,7 +183,7 @@ public class XmlStructure
    */
   public List<XmlInfo> layoutTypes()
   {
-    List<XmlInfo> xml = new ArrayList();
+    List<XmlInfo> xml = new ArrayList<>();
     for (XmlInfo info : this._layouttypes) {
       xml.add(info.clone());
     }
@@ -192,7 +192,7 @@ public class XmlStructure
 
   public List<XmlInfo> adTypes()
   {
-    List<XmlInfo> xml = new ArrayList();
+    List<XmlInfo> xml = new ArrayList<>();
     for (XmlInfo info : this._adtypes) {
       xml.add(info.clone());
     }
